@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,10 +170,11 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String cari = charSequence.toString();
+                ArrayList<LanModel> found;
                 // An empty query puts back the full list, so clearing the search shows every
                 // language again.
                 if (cari.isEmpty()) {
-                    listProject = mArrayList;
+                    found = mArrayList;
                 } else {
                     ArrayList<LanModel> filteredList = new ArrayList<>();
                     for (LanModel project : mArrayList) {
@@ -182,13 +184,13 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
                             filteredList.add(project);
                         }
                     }
-                    listProject = filteredList;
+                    found = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // The result is the same list that was just assigned to listProject, so
-                // publishResults re-assigns the same instance.
-                filterResults.values = listProject;
+                // This runs on a background thread, so only publishResults, on the UI thread,
+                // puts the result in listProject.
+                filterResults.values = found;
                 return filterResults;
             }
 
@@ -742,7 +744,9 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      */
     private void checkwifi() {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        // A device without Wi-Fi hardware has no Wi-Fi network info.
+        if (wifiInfo != null && wifiInfo.isConnected()) {
             isWifi = true;
         }
     }

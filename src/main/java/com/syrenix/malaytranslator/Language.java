@@ -201,9 +201,9 @@ public class Language extends AppCompatActivity {
     private void checkwifi(){
         ConnectivityManager conMgr = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        //check for wifi
+        //check for wifi; a device without Wi-Fi hardware has no Wi-Fi network info
         NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if ( wifiInfo.isConnected() ) {
+        if ( wifiInfo != null && wifiInfo.isConnected() ) {
 
             isWifi = true;
 
@@ -213,7 +213,7 @@ public class Language extends AppCompatActivity {
     private void removeA(){
         modelManager = RemoteModelManager.getInstance();
 
-        arabModel = new TranslateRemoteModel.Builder("de").build();
+        arabModel = new TranslateRemoteModel.Builder("ar").build();
         modelManager.deleteDownloadedModel(arabModel)
                 .addOnSuccessListener(new OnSuccessListener<Object>() {
                     @Override

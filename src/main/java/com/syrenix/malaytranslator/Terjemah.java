@@ -313,7 +313,7 @@ public class Terjemah extends AppCompatActivity {
                             @Override
                             public void onFailure(@NonNull Exception e) {
                                 // Error.
-                                Toast.makeText(getApplicationContext(), "Select language!", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getApplicationContext(), "Failed to translate: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         });
     }
@@ -682,8 +682,13 @@ public class Terjemah extends AppCompatActivity {
     }
 
     private void speak() {
-        // A new TextToSpeech engine is created on each tap. onInit runs asynchronously, so the
-        // text spoken is whatever tvResult holds when initialization completes.
+        // A new TextToSpeech engine is created on each tap, and the previous one is released.
+        // onInit runs asynchronously, so the text spoken is whatever tvResult holds when
+        // initialization completes.
+        if(tts != null){
+            tts.stop();
+            tts.shutdown();
+        }
         tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -691,18 +696,19 @@ public class Terjemah extends AppCompatActivity {
                 if (status == TextToSpeech.ERROR) {
                 } else {
                     // Languages without a branch here keep the engine's default language. Their
-                    // speak button is hidden by getLanguage.
+                    // speak button is hidden by getLanguage. The result of setLanguage becomes the
+                    // status, so a language the engine lacks is reported below.
                     if (strLan.equals("Inggeris")) {
-                        tts.setLanguage(Locale.UK);
+                        status = tts.setLanguage(Locale.UK);
                     }
                     else if (strLan.equals("Jepun")) {
-                        tts.setLanguage(Locale.JAPANESE);
+                        status = tts.setLanguage(Locale.JAPANESE);
                     }
                     else if (strLan.equals("Korea")) {
-                        tts.setLanguage(Locale.KOREAN);
+                        status = tts.setLanguage(Locale.KOREAN);
                     }
                     else if (strLan.equals("Jerman")) {
-                        tts.setLanguage(Locale.GERMAN);
+                        status = tts.setLanguage(Locale.GERMAN);
                     }
                     // The four-argument speak overload exists from API 21 (Lollipop). Older
                     // devices need the three-argument form with a params map.

@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.Filter;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
@@ -28,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -99,10 +101,20 @@ public class LanguageTest {
                 Ui.snackbarText(language).getText().toString());
         Ui.clickSnackbarAction(language);
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(language).getNextStartedActivity().getAction());
+
+        // A device without Wi-Fi hardware has no Wi-Fi network info at all.
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        Language noWifi = Robolectric.buildActivity(Language.class).setup().get();
+        assertEquals("Pasang WiFi untuk muatturun model terjemahan!!",
+                Ui.snackbarText(noWifi).getText().toString());
+        row(noWifi, "Korea").performClick();
+        assertEquals("Korea", prefs.getString("BAHASA", null));
     }
 
     @Test
-    public void searchFiltersTheLanguages() throws InterruptedException {
+    public void searchFiltersTheLanguages() throws Exception {
         wifi(true);
         Language language = Robolectric.buildActivity(Language.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,6 +137,16 @@ public class LanguageTest {
         searchView.setQuery("", false);
         waitForFilter(language, 13);
         assertEquals(13, rows(language).size());
+
+        // A row tapped after the filter's background work, before its result is published,
+        // picks the language it shows.
+        View first = row(language, "Rusia");
+        Filter filter = ((LanAdapter) ((RecyclerView) language.findViewById(R.id.rv)).getAdapter()).getFilter();
+        Method performFiltering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        performFiltering.setAccessible(true);
+        performFiltering.invoke(filter, "ar");
+        first.performClick();
+        assertEquals("Rusia", prefs.getString("BAHASA", null));
     }
 
     /** The adapter's filter runs on its own thread and posts the result to the main one. */

@@ -41,11 +41,15 @@ public class LanguageTest {
             .getSharedPreferences("TERJEMAH", Context.MODE_PRIVATE);
 
     private static void wifi(boolean connected) {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+        wifiInfo(ShadowNetworkInfo.newInstance(
                 connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, connected));
+    }
+
+    private static void wifiInfo(NetworkInfo info) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, info);
     }
 
     private static List<String> rows(Language language) {
@@ -103,9 +107,7 @@ public class LanguageTest {
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(language).getNextStartedActivity().getAction());
 
         // A device without Wi-Fi hardware has no Wi-Fi network info at all.
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        wifiInfo(null);
         Language noWifi = Robolectric.buildActivity(Language.class).setup().get();
         assertEquals("Pasang WiFi untuk muatturun model terjemahan!!",
                 Ui.snackbarText(noWifi).getText().toString());

@@ -75,6 +75,15 @@ public class TerjemahTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Picks a bottom bar item, checks its dialog shows an icon, and confirms it. */
+    private static Intent confirmMenuItem(Terjemah terjemah, int item) {
+        ((BottomAppBar) terjemah.findViewById(R.id.bottomAppBar)).getMenu()
+                .performIdentifierAction(item, 0);
+        assertNotNull(((ImageView) latestDialog().findViewById(android.R.id.icon)).getDrawable());
+        press(DialogInterface.BUTTON_POSITIVE);
+        return shadowOf(terjemah).getNextStartedActivity();
+    }
+
     private static String startedActivity(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
@@ -192,14 +201,7 @@ public class TerjemahTest {
 
     @Test
     public void shareSendsTheStoreLink() {
-        Terjemah terjemah = open("Inggeris");
-        ((BottomAppBar) terjemah.findViewById(R.id.bottomAppBar)).getMenu()
-                .performIdentifierAction(R.id.action_share, 0);
-
-        assertNotNull(((ImageView) latestDialog().findViewById(android.R.id.icon)).getDrawable());
-        press(DialogInterface.BUTTON_POSITIVE);
-
-        Intent sent = shadowOf(terjemah).getNextStartedActivity();
+        Intent sent = confirmMenuItem(open("Inggeris"), R.id.action_share);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("text/plain", sent.getType());
         assertEquals("Kongsi aplikasi Terjemahan Bahasa: https://play.google.com/store/apps/details?id=com.syrenix.malaytranslator",
@@ -208,14 +210,7 @@ public class TerjemahTest {
 
     @Test
     public void jawiOpensTheKeyboardsStorePage() {
-        Terjemah terjemah = open("Inggeris");
-        ((BottomAppBar) terjemah.findViewById(R.id.bottomAppBar)).getMenu()
-                .performIdentifierAction(R.id.action_jawi, 0);
-
-        assertNotNull(((ImageView) latestDialog().findViewById(android.R.id.icon)).getDrawable());
-        press(DialogInterface.BUTTON_POSITIVE);
-
-        Intent view = shadowOf(terjemah).getNextStartedActivity();
+        Intent view = confirmMenuItem(open("Inggeris"), R.id.action_jawi);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.mag4t.jawi", view.getDataString());
     }

@@ -283,8 +283,8 @@ public class Terjemah extends AppCompatActivity {
         }
 
         clipManager = (ClipboardManager) getSystemService(Activity.CLIPBOARD_SERVICE);
-        // Mode 0 is MODE_PRIVATE. The "TERJEMAH" file holds the selected language under "BAHASA".
-        sp = getSharedPreferences("TERJEMAH", 0);
+        // The "TERJEMAH" file holds the selected language under "BAHASA".
+        sp = getSharedPreferences("TERJEMAH", MODE_PRIVATE);
         getLanguage();
         tvLan.setText("Bahasa Inggeris");
         // On first display, onResume runs after onCreate and calls getLanguage again, so the

@@ -121,12 +121,12 @@ public class Terjemah extends AppCompatActivity {
                 // returns false and falls through to the default handling.
                 switch (item.getItemId()) {
                     case R.id.action_share:
-                        AlertDialog.Builder airplaneModeDialog =
+                        AlertDialog.Builder shareDialog =
                                 new AlertDialog.Builder(Terjemah.this);
-                        airplaneModeDialog.setTitle("Kongsi");
-                        airplaneModeDialog.setIcon(R.drawable.ic_share_black);
-                        airplaneModeDialog.setMessage("Kongsi aplikasi ini dengan rakan?");
-                        airplaneModeDialog.setPositiveButton("Kongsi", new DialogInterface.OnClickListener() {
+                        shareDialog.setTitle("Kongsi");
+                        shareDialog.setIcon(R.drawable.ic_share_black);
+                        shareDialog.setMessage("Kongsi aplikasi ini dengan rakan?");
+                        shareDialog.setPositiveButton("Kongsi", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent sendIntent = new Intent();
                                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -136,12 +136,12 @@ public class Terjemah extends AppCompatActivity {
                                 dialog.dismiss();
                             }
                         });
-                        airplaneModeDialog.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                        shareDialog.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
                             }
                         });
-                        airplaneModeDialog.create().show();
+                        shareDialog.create().show();
                         return true;
                     case R.id.action_jawi:
                         AlertDialog.Builder jawi =
@@ -170,12 +170,12 @@ public class Terjemah extends AppCompatActivity {
 
         fabClear.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                AlertDialog.Builder airplaneModeDialog =
+                AlertDialog.Builder clearDialog =
                         new AlertDialog.Builder(Terjemah.this);
-                airplaneModeDialog.setTitle("Padam");
-                airplaneModeDialog.setIcon(R.drawable.ic_clear_black);
-                airplaneModeDialog.setMessage("Padam?");
-                airplaneModeDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                clearDialog.setTitle("Padam");
+                clearDialog.setIcon(R.drawable.ic_clear_black);
+                clearDialog.setMessage("Padam?");
+                clearDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // Clearing goes through the TextWatcher too, so the text size drops back
                         // to 12sp and an empty string is sent for translation.
@@ -183,12 +183,12 @@ public class Terjemah extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 });
-                airplaneModeDialog.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+                clearDialog.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
                 });
-                airplaneModeDialog.create().show();
+                clearDialog.create().show();
             }
         });
 

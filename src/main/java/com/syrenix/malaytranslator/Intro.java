@@ -25,7 +25,7 @@ public class Intro extends AppCompatActivity {
 
     //************Translate
     Translator translator;
-    TranslatorOptions optEng;
+    TranslatorOptions translatorOptions;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -46,8 +46,8 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
     private ArrayList<LanModel> mArrayList;
 
     //************Translate
-    Translator transEng;
-    TranslatorOptions optEng;
+    Translator translator;
+    TranslatorOptions translatorOptions;
 
     //**************position
     int intPosition;
@@ -223,12 +223,12 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
     /**************************Translation Tool Start*******************************/
     public void setEnglish() {
         // Malay is the source language in every set method; only the target changes. Each call
-        // builds a new client and overwrites optEng and transEng.
-        optEng = new TranslatorOptions.Builder()
+        // builds a new client and overwrites translatorOptions and translator.
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.MALAY)
                 .setTargetLanguage(TranslateLanguage.ENGLISH)
                 .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
 
         ((Language)context).showPB();
 
@@ -240,7 +240,7 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
         // If the model is already on the device, the task can succeed straight away. On success
         // the progress bar is hidden and the Language activity finishes. On failure only a toast
         // is shown, and the progress bar stays visible.
-        transEng.downloadModelIfNeeded(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener() {
                             @Override
@@ -270,11 +270,11 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      * Same flow as setEnglish, with Arabic as the target.
      */
     public void setArab() {
-        optEng = new TranslatorOptions.Builder()
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.MALAY)
                 .setTargetLanguage(TranslateLanguage.ARABIC)
                 .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
 
         ((Language)context).showPB();
 
@@ -282,7 +282,7 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
                 .requireWifi()
                 .build();
 
-        transEng.downloadModelIfNeeded(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener() {
                             @Override
@@ -310,11 +310,11 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      * Same flow as setEnglish, with Russian as the target.
      */
     public void setRusia() {
-        optEng = new TranslatorOptions.Builder()
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.MALAY)
                 .setTargetLanguage(TranslateLanguage.RUSSIAN)
                 .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
 
         ((Language)context).showPB();
 
@@ -322,7 +322,7 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
                 .requireWifi()
                 .build();
 
-        transEng.downloadModelIfNeeded(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener() {
                             @Override
@@ -350,11 +350,11 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      * Same flow as setEnglish, with Korean as the target.
      */
     public void setKorea() {
-        optEng = new TranslatorOptions.Builder()
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.MALAY)
                 .setTargetLanguage(TranslateLanguage.KOREAN)
                 .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
 
         ((Language)context).showPB();
 
@@ -362,7 +362,7 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
                 .requireWifi()
                 .build();
 
-        transEng.downloadModelIfNeeded(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener() {
                             @Override
@@ -392,17 +392,17 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      */
     public void setCina() {
         ((Language)context).showPB();
-        optEng = new TranslatorOptions.Builder()
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.MALAY)
                 .setTargetLanguage(TranslateLanguage.CHINESE)
                 .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
 
         DownloadConditions conditions = new DownloadConditions.Builder()
                 .requireWifi()
                 .build();
 
-        transEng.downloadModelIfNeeded(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener() {
                             @Override
@@ -431,17 +431,17 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      */
     public void setJepun() {
         ((Language)context).showPB();
-        optEng = new TranslatorOptions.Builder()
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.MALAY)
                 .setTargetLanguage(TranslateLanguage.JAPANESE)
                 .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
 
         DownloadConditions conditions = new DownloadConditions.Builder()
                 .requireWifi()
                 .build();
 
-        transEng.downloadModelIfNeeded(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener() {
                             @Override
@@ -470,17 +470,17 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      */
     public void setTamil() {
         ((Language)context).showPB();
-        optEng = new TranslatorOptions.Builder()
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.MALAY)
                 .setTargetLanguage(TranslateLanguage.TAMIL)
                 .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
 
         DownloadConditions conditions = new DownloadConditions.Builder()
                 .requireWifi()
                 .build();
 
-        transEng.downloadModelIfNeeded(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener() {
                             @Override
@@ -509,17 +509,17 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      */
     public void setPerancis() {
         ((Language)context).showPB();
-        optEng = new TranslatorOptions.Builder()
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.MALAY)
                 .setTargetLanguage(TranslateLanguage.FRENCH)
                 .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
 
         DownloadConditions conditions = new DownloadConditions.Builder()
                 .requireWifi()
                 .build();
 
-        transEng.downloadModelIfNeeded(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener() {
                             @Override
@@ -548,17 +548,17 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      */
     public void setThailand() {
         ((Language)context).showPB();
-        optEng = new TranslatorOptions.Builder()
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.MALAY)
                 .setTargetLanguage(TranslateLanguage.THAI)
                 .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
 
         DownloadConditions conditions = new DownloadConditions.Builder()
                 .requireWifi()
                 .build();
 
-        transEng.downloadModelIfNeeded(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener() {
                             @Override
@@ -587,17 +587,17 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      */
     public void setTurki() {
         ((Language)context).showPB();
-        optEng = new TranslatorOptions.Builder()
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.MALAY)
                 .setTargetLanguage(TranslateLanguage.TURKISH)
                 .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
 
         DownloadConditions conditions = new DownloadConditions.Builder()
                 .requireWifi()
                 .build();
 
-        transEng.downloadModelIfNeeded(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener() {
                             @Override
@@ -626,17 +626,17 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      */
     public void setJerman() {
         ((Language)context).showPB();
-        optEng = new TranslatorOptions.Builder()
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.MALAY)
                 .setTargetLanguage(TranslateLanguage.GERMAN)
                 .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
 
         DownloadConditions conditions = new DownloadConditions.Builder()
                 .requireWifi()
                 .build();
 
-        transEng.downloadModelIfNeeded(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener() {
                             @Override
@@ -666,17 +666,17 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      */
     public void setBangladesh() {
         ((Language)context).showPB();
-        optEng = new TranslatorOptions.Builder()
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.MALAY)
                 .setTargetLanguage(TranslateLanguage.BENGALI)
                 .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
 
         DownloadConditions conditions = new DownloadConditions.Builder()
                 .requireWifi()
                 .build();
 
-        transEng.downloadModelIfNeeded(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener() {
                             @Override
@@ -705,17 +705,17 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      */
     public void setVietnam() {
         ((Language)context).showPB();
-        optEng = new TranslatorOptions.Builder()
+        translatorOptions = new TranslatorOptions.Builder()
                 .setSourceLanguage(TranslateLanguage.MALAY)
                 .setTargetLanguage(TranslateLanguage.VIETNAMESE)
                 .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
 
         DownloadConditions conditions = new DownloadConditions.Builder()
                 .requireWifi()
                 .build();
 
-        transEng.downloadModelIfNeeded(conditions)
+        translator.downloadModelIfNeeded(conditions)
                 .addOnSuccessListener(
                         new OnSuccessListener() {
                             @Override

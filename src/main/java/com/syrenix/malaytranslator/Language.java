@@ -48,8 +48,8 @@ public class Language extends AppCompatActivity {
     Snackbar mSnackbar;
 
     RemoteModelManager modelManager;
-    TranslatorOptions optEng;
-    Translator transEng;
+    TranslatorOptions translatorOptions;
+    Translator translator;
     TranslateRemoteModel arabModel;
 
     boolean isWifi, isArabDL;

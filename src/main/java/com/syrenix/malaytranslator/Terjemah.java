@@ -85,12 +85,12 @@ public class Terjemah extends AppCompatActivity {
     TextView tvLan,tvResult;
 
     // ML
-    Translator transEng;
+    Translator translator;
     /**
-     * Despite the names, optEng and transEng hold whichever target language was set last, not only
-     * English. Each set* method below replaces both.
+     * translatorOptions and translator hold whichever target language was set last. Each set*
+     * method below replaces both.
      */
-    TranslatorOptions optEng;
+    TranslatorOptions translatorOptions;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -300,7 +300,7 @@ public class Terjemah extends AppCompatActivity {
      * a toast and leaves the previous result in place.
      */
     private void translate(String s) {
-        transEng.translate(s)
+        translator.translate(s)
                 .addOnSuccessListener(
                         new OnSuccessListener<String>() {
                             @Override
@@ -553,132 +553,132 @@ public class Terjemah extends AppCompatActivity {
     public void setEnglish() {
         // Every translator translates from Malay. Only the target language differs between the
         // set* methods.
-        optEng =
+        translatorOptions =
                 new TranslatorOptions.Builder()
                         .setSourceLanguage(TranslateLanguage.MALAY)
                         .setTargetLanguage(TranslateLanguage.ENGLISH)
                         .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
     }
 
     //****************************************ARAB******************************************************************
     public void setArab() {
-        optEng =
+        translatorOptions =
                 new TranslatorOptions.Builder()
                         .setSourceLanguage(TranslateLanguage.MALAY)
                         .setTargetLanguage(TranslateLanguage.ARABIC)
                         .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
     }
 
     //****************************************RUSIA******************************************************************
     public void setRusia() {
-        optEng =
+        translatorOptions =
                 new TranslatorOptions.Builder()
                         .setSourceLanguage(TranslateLanguage.MALAY)
                         .setTargetLanguage(TranslateLanguage.RUSSIAN)
                         .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
     }
 
     //****************************************KOREA******************************************************************
     public void setKorea() {
-        optEng =
+        translatorOptions =
                 new TranslatorOptions.Builder()
                         .setSourceLanguage(TranslateLanguage.MALAY)
                         .setTargetLanguage(TranslateLanguage.KOREAN)
                         .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
     }
 
     //****************************************CINA******************************************************************
     public void setCina() {
-        optEng =
+        translatorOptions =
                 new TranslatorOptions.Builder()
                         .setSourceLanguage(TranslateLanguage.MALAY)
                         .setTargetLanguage(TranslateLanguage.CHINESE)
                         .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
     }
 
     //****************************************JEPUN******************************************************************
     public void setJepun() {
-        optEng =
+        translatorOptions =
                 new TranslatorOptions.Builder()
                         .setSourceLanguage(TranslateLanguage.MALAY)
                         .setTargetLanguage(TranslateLanguage.JAPANESE)
                         .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
     }
 
     //****************************************TAMIL******************************************************************
     public void setTamil() {
-        optEng =
+        translatorOptions =
                 new TranslatorOptions.Builder()
                         .setSourceLanguage(TranslateLanguage.MALAY)
                         .setTargetLanguage(TranslateLanguage.TAMIL)
                         .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
     }
 
     //****************************************FRENCH******************************************************************
     public void setPerancis() {
-        optEng =
+        translatorOptions =
                 new TranslatorOptions.Builder()
                         .setSourceLanguage(TranslateLanguage.MALAY)
                         .setTargetLanguage(TranslateLanguage.FRENCH)
                         .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
     }
 
     //****************************************THAI******************************************************************
     public void setThailand() {
-        optEng =
+        translatorOptions =
                 new TranslatorOptions.Builder()
                         .setSourceLanguage(TranslateLanguage.MALAY)
                         .setTargetLanguage(TranslateLanguage.THAI)
                         .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
     }
 
     //****************************************TURKEY******************************************************************
     public void setTurki() {
-        optEng =
+        translatorOptions =
                 new TranslatorOptions.Builder()
                         .setSourceLanguage(TranslateLanguage.MALAY)
                         .setTargetLanguage(TranslateLanguage.TURKISH)
                         .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
     }
 
     //****************************************GERMANY******************************************************************
     public void setJerman() {
-        optEng =
+        translatorOptions =
                 new TranslatorOptions.Builder()
                         .setSourceLanguage(TranslateLanguage.MALAY)
                         .setTargetLanguage(TranslateLanguage.GERMAN)
                         .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
     }
 
     //****************************************BANGLADESH******************************************************************
     public void setBangladesh() {
-        optEng =
+        translatorOptions =
                 new TranslatorOptions.Builder()
                         .setSourceLanguage(TranslateLanguage.MALAY)
                         .setTargetLanguage(TranslateLanguage.BENGALI)
                         .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
     }
 
     //****************************************VIETNAM******************************************************************
     public void setVietnam() {
-        optEng =
+        translatorOptions =
                 new TranslatorOptions.Builder()
                         .setSourceLanguage(TranslateLanguage.MALAY)
                         .setTargetLanguage(TranslateLanguage.VIETNAMESE)
                         .build();
-        transEng = Translation.getClient(optEng);
+        translator = Translation.getClient(translatorOptions);
     }
 
     private void speak() {

@@ -38,12 +38,12 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      * This is the list that is displayed. The filter replaces it, and getItemCount and the tap
      * handler read it.
      */
-    private ArrayList<LanModel> listProject;
+    private ArrayList<LanModel> shownList;
     /**
-     * The full list. It starts as the same instance as listProject. Filtering never changes it and
+     * The full list. It starts as the same instance as shownList. Filtering never changes it and
      * only picks from it.
      */
-    private ArrayList<LanModel> mArrayList;
+    private ArrayList<LanModel> fullList;
 
     //************Translate
     Translator translator;
@@ -59,7 +59,7 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
     private Context context;
     boolean isWifi;
     boolean isArabDL;
-    LanModel project;
+    LanModel lanModel;
     /**
      * Shared between binding and the tap handler. Each bind and each tap overwrites them, so they
      * only hold the latest row.
@@ -71,12 +71,12 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
 
     /**
      * The list is used as given, not copied. Both list fields point to it until a non-empty search
-     * replaces listProject.
+     * replaces shownList.
      */
     public LanAdapter(Context context, ArrayList<LanModel> list) {
         this.context = context;
-        this.listProject = list;
-        this.mArrayList = list;
+        this.shownList = list;
+        this.fullList = list;
 
         // This is the same preferences file Intro uses. The chosen language is stored under
         // "BAHASA".
@@ -88,10 +88,10 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
     public LanViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // create a new view
-        View ViewLayoutProject = LayoutInflater.from(viewGroup.getContext())
+        View itemView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.activity_language_item, viewGroup, false);
 
-        return new LanViewHolder(ViewLayoutProject);
+        return new LanViewHolder(itemView);
     }
 
     /**
@@ -99,9 +99,9 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
      */
     @Override
     public void onBindViewHolder(LanViewHolder viewHolder, final int i) {
-        project = listProject.get(i);
-        strlan = project.getstrLanguage();
-        strStatus = project.getstrStatus();
+        lanModel = shownList.get(i);
+        strlan = lanModel.getstrLanguage();
+        strStatus = lanModel.getstrStatus();
         // Name and status are joined with no separator, so any spacing must already be in the
         // status text.
         viewHolder.tvLan.setText(strlan + strStatus);
@@ -114,9 +114,9 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
 
                 // Reads the row at the bound position from whichever list is current when the tap
                 // happens.
-                project = listProject.get(i);
+                lanModel = shownList.get(i);
 
-                strlan = project.getstrLanguage();
+                strlan = lanModel.getstrLanguage();
 
                 // Matches the exact Malay display names. A name that matches no branch starts no
                 // download but is still saved below.
@@ -174,14 +174,14 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
                 // An empty query puts back the full list, so clearing the search shows every
                 // language again.
                 if (cari.isEmpty()) {
-                    found = mArrayList;
+                    found = fullList;
                 } else {
                     ArrayList<LanModel> filteredList = new ArrayList<>();
-                    for (LanModel project : mArrayList) {
+                    for (LanModel lanModel : fullList) {
                         // Both sides are lowercased with the default locale before the substring
                         // test.
-                        if (project.getstrLanguage().toLowerCase().contains(cari.toLowerCase())) {
-                            filteredList.add(project);
+                        if (lanModel.getstrLanguage().toLowerCase().contains(cari.toLowerCase())) {
+                            filteredList.add(lanModel);
                         }
                     }
                     found = filteredList;
@@ -189,7 +189,7 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
 
                 FilterResults filterResults = new FilterResults();
                 // This runs on a background thread, so only publishResults, on the UI thread,
-                // puts the result in listProject.
+                // puts the result in shownList.
                 filterResults.values = found;
                 return filterResults;
             }
@@ -198,7 +198,7 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // notifyDataSetChanged redraws every row, because the new list can differ in both
                 // size and order.
-                listProject = (ArrayList<LanModel>) filterResults.values;
+                shownList = (ArrayList<LanModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
@@ -207,7 +207,7 @@ public class LanAdapter extends RecyclerView.Adapter<LanViewHolder> implements F
     @Override
     public int getItemCount() {
         // Counts the filtered list, not the full one.
-        return listProject.size();
+        return shownList.size();
     }
 
     /**
